@@ -1,0 +1,5 @@
+package hu.gardazo.exdialer.metal.shelf;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
