@@ -1,0 +1,5 @@
+// Stand-in for the old Android support library's AppCompatActivity, which no registry here serves.
+package android.support.v7.app;
+
+public class AppCompatActivity extends android.app.Activity {
+}
