@@ -1,6 +1,7 @@
 package hu.gardazo.exdialer.metal.shelf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -28,7 +29,7 @@ public class MainActivityTest {
         for (int id : new int[] {R.id.rele81font01, R.id.rele81font02, R.id.rele81font03, R.id.rele81font04, R.id.rele81font05}) {
             TextView text = activity.findViewById(id);
             assertEquals("fonts/rele81font_a.ttf", shadowOf(text.getTypeface()).getFontDescription().getFamilyName());
-            assertEquals(LinkMovementMethod.getInstance(), text.getMovementMethod());
+            assertTrue(text.getMovementMethod() instanceof LinkMovementMethod);
         }
     }
 
