@@ -51,18 +51,18 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         // AIDE logcat forwarding for this context
-        adrt.ADRTLogCatReader.onContext(this,"com.aide.ui");
+        ADRTLogCatReader.onContext(this,"com.aide.ui");
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
         initAd();
 
-        TextView rele81font01 = (TextView) findViewById(R.id.rele81font01);
-        TextView rele81font02 = (TextView) findViewById(R.id.rele81font02);
-        TextView rele81font03 = (TextView) findViewById(R.id.rele81font03);
-        TextView rele81font04 = (TextView) findViewById(R.id.rele81font04);
-        TextView rele81font05 = (TextView) findViewById(R.id.rele81font05);
+        TextView rele81font01 = findViewById(R.id.rele81font01);
+        TextView rele81font02 = findViewById(R.id.rele81font02);
+        TextView rele81font03 = findViewById(R.id.rele81font03);
+        TextView rele81font04 = findViewById(R.id.rele81font04);
+        TextView rele81font05 = findViewById(R.id.rele81font05);
 
         Typeface rele81fontA = Typeface.createFromAsset(getAssets(), "fonts/rele81font_a.ttf");
 
@@ -81,24 +81,24 @@ public class MainActivity extends AppCompatActivity {
         rele81font05.setTypeface(rele81fontA);
         rele81font05.setMovementMethod(LinkMovementMethod.getInstance());
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
 
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
 
-        AdView mAdViewBetween = (AdView) findViewById(R.id.adViewBetween);
+        AdView mAdViewBetween = findViewById(R.id.adViewBetween);
         AdRequest adRequestB = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
 
         // Start loading the ad in the background.
         mAdViewBetween.loadAd(adRequestB);
 
-        Button openThirdPartyApp = (Button) findViewById(R.id.open_third_party_app_button);
+        Button openThirdPartyApp = findViewById(R.id.open_third_party_app_button);
         openThirdPartyApp.setOnClickListener(new OpenThirdPartyAppListener());
 
-        Button googlePlay = (Button) findViewById(R.id.rele81_google_play_button);
+        Button googlePlay = findViewById(R.id.rele81_google_play_button);
         googlePlay.setOnClickListener(new GooglePlayListener());
     }
 
