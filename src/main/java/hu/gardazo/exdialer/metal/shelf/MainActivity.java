@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         if(mCountDownTimer == null) {
             ;
         }
-        startGame();
+        loadAd();
     }
 
     private void initAd() {
@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd.show();
     }
 
-    private void startGame() {
+    private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
     }
