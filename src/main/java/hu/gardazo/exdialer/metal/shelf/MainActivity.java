@@ -123,15 +123,15 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
-            String killerPackageName = "com.modoohut.dialer";
-            String killerMainActivityName = "com.modoohut.dialer.ThemeSelectActivity";
+            String exDialerPackageName = "com.modoohut.dialer";
+            String themeSelectActivityName = "com.modoohut.dialer.ThemeSelectActivity";
 
             PackageManager packageManager = activity.getPackageManager();
-            Intent killerIntent = packageManager.getLaunchIntentForPackage(killerPackageName);
-            if( killerIntent != null) {
-                killerIntent.setClassName(killerPackageName, killerMainActivityName);
-                killerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity.startActivity(killerIntent);
+            Intent exDialerIntent = packageManager.getLaunchIntentForPackage(exDialerPackageName);
+            if( exDialerIntent != null) {
+                exDialerIntent.setClassName(exDialerPackageName, themeSelectActivityName);
+                exDialerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                activity.startActivity(exDialerIntent);
 
                 //call display ad
                 activity.displayAd();
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
                 // App not installed: open its store page instead
                 Intent openStore = new Intent(Intent.ACTION_VIEW);
                 openStore.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                openStore.setData(Uri.parse("market://details?id=" + killerPackageName));
+                openStore.setData(Uri.parse("market://details?id=" + exDialerPackageName));
                 activity.startActivity(openStore);
 
                 //call display ad
