@@ -27,9 +27,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if(mCountDownTimer == null) {
-            ;
-        }
         loadAd();
     }
 
